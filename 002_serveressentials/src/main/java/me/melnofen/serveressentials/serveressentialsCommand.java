@@ -1,0 +1,48 @@
+package me.melnofen.serveressentials;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class serveressentialsCommand implements CommandExecutor{
+	  private main plugin;
+	  
+	  public serveressentialsCommand(main plugin)
+	  {
+	    this.plugin = plugin;
+	  }
+	  
+	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+	    
+	    Player p = (Player)sender;
+	    
+	    if (args.length == 0) {
+	    	
+	    	  String prefix =plugin.getConfig().getString("prefix.prefix");
+	    	  p.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + "===================="));
+	    	  p.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + "Version: " + plugin.getDescription().getVersion()));
+	        p.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + "Author: " + plugin.getDescription().getAuthors()));
+	        p.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + "===================="));
+	        
+	        return true;
+	    }
+	    else
+	    {
+	      if (args.length == 1) {
+	        if (args[0].equalsIgnoreCase("reload")) 
+	        {
+	        	String prefix =plugin.getConfig().getString("prefix.prefix");
+	        	String clearinv =plugin.getConfig().getString("message.reload");
+	        	plugin.reloadConfig();
+	        	p.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + clearinv));
+	        	
+	          return true;
+	        }
+	      }
+	    }
+	    return true;
+	  }
+
+}

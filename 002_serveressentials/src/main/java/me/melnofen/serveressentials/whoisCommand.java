@@ -1,0 +1,39 @@
+package me.melnofen.serveressentials;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class whoisCommand implements CommandExecutor {
+	private main plugin;
+
+	  public whoisCommand(main plugin)
+	  {
+	    this.plugin = plugin;
+	  }
+	  
+	  
+	  
+	  
+	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+	    
+	    Player p = (Player)sender;
+	    
+	    if (args.length == 0) {
+	    	String prefix =plugin.getConfig().getString("prefix.prefix");
+	    	p.sendMessage(prefix + "/whois [Player]");
+	    } 
+	    else if (args.length == 1) {
+	    	
+	      String target = args[0];
+	      
+	      target.equalsIgnoreCase(plugin.getServer().getPlayer(target).getName());
+	      String prefix =plugin.getConfig().getString("prefix.prefix");
+	      p.sendMessage(prefix + target + ":");
+	      p.sendMessage(prefix + "Real Name: " + target);
+	    }
+		return true;
+	}
+
+}
