@@ -36,6 +36,8 @@ public class main extends JavaPlugin {
 		getCommand("who").setExecutor(new whoCommand(this));
 		getCommand("vote").setExecutor(new voteCommand(this));
 		getCommand("yolo").setExecutor(new yoloCommand(this));
+		getCommand("sun").setExecutor(new sunCommand(this));
+		getCommand("whois").setExecutor(new whoisCommand(this));
 	}
 
 	/**
@@ -132,7 +134,7 @@ public class main extends JavaPlugin {
 
 		// Welcome message
 		String wm = "welcome.line1";
-		getConfig().addDefault(wm, "&fWelcome, $p,");
+		getConfig().addDefault(wm, "&fWelcome, $player,");
 		getConfig().options().copyDefaults(true);
 		saveConfig();
 

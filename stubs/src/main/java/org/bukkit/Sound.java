@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (stubs/, not the real Bukkit): only the members this plugin calls.
+package org.bukkit;
+
+public enum Sound {
+	LEVEL_UP
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API (stubs/, not the real Bukkit): only the members this plugin calls.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+
+	boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}
