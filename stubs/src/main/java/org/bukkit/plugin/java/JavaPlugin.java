@@ -25,7 +25,7 @@ public abstract class JavaPlugin implements Plugin {
 		this.description = description;
 		this.configFile = new File(dataFolder, "config.yml");
 		for (String name : description.getCommands()) {
-			commands.put(name.toLowerCase(), new PluginCommand(name));
+			commands.put(name.toLowerCase(), new PluginCommand());
 		}
 	}
 
