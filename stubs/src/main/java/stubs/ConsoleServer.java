@@ -135,8 +135,18 @@ public class ConsoleServer implements Server {
 		return players.size() + 1;
 	}
 
+	/** As on a server: the online player with this name in any case, else the shortest name that begins with it. */
 	@Override
 	public Player getPlayer(String name) {
-		return players.get(name);
+		Player found = null;
+		for (Player player : players.values()) {
+			String online = player.getName().toLowerCase();
+			if (online.equals(name.toLowerCase())) {
+				return player;
+			} else if (online.startsWith(name.toLowerCase()) && (found == null || online.length() < found.getName().length())) {
+				found = player;
+			}
+		}
+		return found;
 	}
 }

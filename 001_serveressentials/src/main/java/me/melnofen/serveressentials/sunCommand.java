@@ -17,7 +17,12 @@ public class sunCommand  implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Only players may run this. Any other sender makes this cast throw.
+		// Only players may run this. Other senders get message.error as stored.
+		if (!(sender instanceof Player)) {
+			String error = this.plugin.getConfig().getString("message.error");
+			sender.sendMessage(error);
+			return true;
+		}
 		Player p = (Player) sender;
 		World w = p.getLocation().getWorld();
 		

@@ -102,7 +102,7 @@ public class jobsTest {
 	@Test
 	public void serveressentialsReloadReadsTheFileAgain() throws Exception {
 		File config = config();
-		BufferedReader in = new BufferedReader(new StringReader("join Alice\nAlice /serveressentials reload\nping")) {
+		BufferedReader in = new BufferedReader(new StringReader("join Alice\nAlice /serveressentials reload\nping\n/serveressentials reload")) {
 			@Override
 			public String readLine() throws IOException {
 				String line = super.readLine();
@@ -112,13 +112,14 @@ public class jobsTest {
 				return line;
 			}
 		};
-		has(run(in), "[Alice] " + P + "\u00a76The File Configuration has been reloaded.", "motd: \u00a7bReloaded | players: 1/1000");
+		has(run(in), "[Alice] " + P + "\u00a76The File Configuration has been reloaded.", "motd: \u00a7bReloaded | players: 1/1000",
+				"[console] " + P + "\u00a76The File Configuration has been reloaded.");
 	}
 
 	@Test
 	public void broadcastReachesEveryoneAndNeedsAMessage() throws Exception {
-		String out = run("join Alice", "join Bob", "Alice /broadcast hi all", "Alice /broadcast");
-		has(out, "[Alice] " + P + "hi all ", "[Bob] " + P + "hi all ", "[console] " + P + "hi all ");
+		String out = run("join Alice", "join Bob", "Alice /broadcast hi all", "Alice /broadcast", "/broadcast from console");
+		has(out, "[Alice] " + P + "hi all ", "[Bob] " + P + "hi all ", "[console] " + P + "hi all ", "[Bob] " + P + "from console ");
 		assertTrue(out.contains("\u00a7cPlease enter a message to broadcast!"));
 	}
 
@@ -150,14 +151,14 @@ public class jobsTest {
 
 	@Test
 	public void whoGivesACookie() throws Exception {
-		has(run("join Alice", "Alice /who"), "[Alice] " + P + "Who stole the Cookie?", "[Alice] " + P + "\u00a7fAlice did it!",
-				"* Alice: inventory = [1 x item 357]");
+		has(run("join Alice", "Alice /who", "/who"), "[Alice] " + P + "Who stole the Cookie?", "[Alice] " + P + "\u00a7fAlice did it!",
+				"* Alice: inventory = [1 x item 357]", "[console] &cAn unknown Error appeared.");
 	}
 
 	@Test
 	public void voteNeedsPermission() throws Exception {
-		has(run("join Alice", "Alice /vote", "op Alice", "Alice /vote"), "[Alice] \u00a7cYou have no Permissions.",
-				"[Alice] " + P + "1. Go on: http://www.votesite.tld/yourserver", "[Alice] " + P + "4. Enjoy your present :)");
+		has(run("join Alice", "Alice /vote", "op Alice", "Alice /vote", "/vote"), "[Alice] \u00a7cYou have no Permissions.",
+				"[Alice] " + P + "1. Go on: http://www.votesite.tld/yourserver", "[Alice] " + P + "4. Enjoy your present :)", "[console] &cAn unknown Error appeared.");
 	}
 
 	@Test
@@ -173,8 +174,8 @@ public class jobsTest {
 
 	@Test
 	public void whoisNamesAnOnlinePlayerOrGivesUsage() throws Exception {
-		String out = run("join Alice", "join Bob", "Alice /whois Bob", "Alice /whois");
+		String out = run("join Alice", "join Bob", "Alice /whois Bob", "Alice /whois", "/whois Bob");
 		has(out, "[Alice] &3[myServerEssentials]&f Bob:", "[Alice] &3[myServerEssentials]&f Real Name: Bob",
-				"[Alice] &3[myServerEssentials]&f /whois [Player]");
+				"[Alice] &3[myServerEssentials]&f /whois [Player]", "[console] &3[myServerEssentials]&f Real Name: Bob");
 	}
 }

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class broadcastCommand implements CommandExecutor{
 	  private main plugin;
@@ -18,7 +17,7 @@ public class broadcastCommand implements CommandExecutor{
 	
 	  public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
 		  
-		  Player p = (Player)sender;  
+		  CommandSender p = sender;  
 		  
 		  if (args.length == 0) 
 		  

@@ -19,6 +19,11 @@ public class hubCommand implements CommandExecutor {
 	  
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	    
+	    if (!(sender instanceof Player)) {
+	    	String error = plugin.getConfig().getString("message.error");
+	    	sender.sendMessage(error);
+	    	return true;
+	    }
 	    Player p = (Player)sender;
 	    
 	    if (p.hasPermission("se.spawn")) {

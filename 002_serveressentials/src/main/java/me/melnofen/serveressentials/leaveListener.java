@@ -18,7 +18,7 @@ public class leaveListener implements Listener{
 	  public void onLeave(PlayerQuitEvent e) {
 		  
 		  String lmsg =plugin.getConfig().getString("message.quit");
-		  lmsg.replace("%p%", e.getPlayer().getName());
+		  lmsg = lmsg.replace("%p%", e.getPlayer().getName());
 		  
 		  String msg = lmsg.replace("$player", e.getPlayer().getName());
 	    e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', msg));

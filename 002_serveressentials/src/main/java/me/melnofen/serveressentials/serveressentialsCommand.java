@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class serveressentialsCommand implements CommandExecutor{
 	  private main plugin;
@@ -16,7 +15,7 @@ public class serveressentialsCommand implements CommandExecutor{
 	  
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	    
-	    Player p = (Player)sender;
+	    CommandSender p = sender;
 	    
 	    if (args.length == 0) {
 	    	

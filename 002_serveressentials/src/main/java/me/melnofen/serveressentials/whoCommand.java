@@ -20,6 +20,11 @@ public class whoCommand implements CommandExecutor {
 	  
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	    
+	    if (!(sender instanceof Player)) {
+	    	String error = plugin.getConfig().getString("message.error");
+	    	sender.sendMessage(error);
+	    	return true;
+	    }
 	    Player p = (Player)sender;
 	    
 	    String prefix =plugin.getConfig().getString("prefix.prefix");

@@ -18,7 +18,7 @@ public class whoisCommand implements CommandExecutor {
 	  
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	    
-	    Player p = (Player)sender;
+	    CommandSender p = sender;
 	    
 	    if (args.length == 0) {
 	    	String prefix =plugin.getConfig().getString("prefix.prefix");
@@ -28,10 +28,14 @@ public class whoisCommand implements CommandExecutor {
 	    	
 	      String target = args[0];
 	      
-	      target.equalsIgnoreCase(plugin.getServer().getPlayer(target).getName());
+	      Player t = plugin.getServer().getPlayer(target);
 	      String prefix =plugin.getConfig().getString("prefix.prefix");
+	      if (t == null) {
+	      	p.sendMessage(prefix + target + " is not online.");
+	      	return true;
+	      }
 	      p.sendMessage(prefix + target + ":");
-	      p.sendMessage(prefix + "Real Name: " + target);
+	      p.sendMessage(prefix + "Real Name: " + t.getName());
 	    }
 		return true;
 	}
