@@ -16,24 +16,24 @@ public class joinListener implements Listener {
 	  }
 	 
 	  @EventHandler
-	  public void onLeave(PlayerJoinEvent e) {
+	  public void onJoin(PlayerJoinEvent e) {
 		  Player p = e.getPlayer();
 		  
-		  String wmsg =plugin.getConfig().getString("welcome.line1");
-		  String wmsg1 = wmsg.replace("$player", p.getName());
-		  p.sendMessage(ChatColor.translateAlternateColorCodes('&', wmsg1));
+		  String line1 =plugin.getConfig().getString("welcome.line1");
+		  String msg1 = line1.replace("$player", p.getName());
+		  p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg1));
 		  
-		  String wmsg11 =plugin.getConfig().getString("welcome.line2");
-		  String wmsg111 = wmsg11.replace("$player", p.getName());
-		  p.sendMessage(ChatColor.translateAlternateColorCodes('&', wmsg111));
+		  String line2 =plugin.getConfig().getString("welcome.line2");
+		  String msg2 = line2.replace("$player", p.getName());
+		  p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg2));
 		  
-		  String wmsg1111 =plugin.getConfig().getString("welcome.line3");
-		  String wmsg11111 = wmsg1111.replace("$player", p.getName());
-		  p.sendMessage(ChatColor.translateAlternateColorCodes('&', wmsg11111));
+		  String line3 =plugin.getConfig().getString("welcome.line3");
+		  String msg3 = line3.replace("$player", p.getName());
+		  p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg3));
 		    
-		  String wmsg111111 =plugin.getConfig().getString("welcome.line4");
-		  String wmsg1111111 = wmsg111111.replace("$player", p.getName());
-		  p.sendMessage(ChatColor.translateAlternateColorCodes('&', wmsg1111111));
+		  String line4 =plugin.getConfig().getString("welcome.line4");
+		  String msg4 = line4.replace("$player", p.getName());
+		  p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg4));
 		  
 		  p.playSound(p.getEyeLocation(), Sound.LEVEL_UP,1,1);
 		  
