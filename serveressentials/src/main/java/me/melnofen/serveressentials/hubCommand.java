@@ -30,8 +30,8 @@ public class hubCommand implements CommandExecutor {
 	    	
 	      p.teleport(p.getWorld().getSpawnLocation());
 	      String prefix =plugin.getConfig().getString("prefix.prefix");
-	      String hub =plugin.getConfig().getString("message.spawn");
-	      p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix +   hub));
+	      String spawn =plugin.getConfig().getString("message.spawn");
+	      p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix +   spawn));
 	    }
 	    
 		return true;

@@ -86,13 +86,13 @@ public class main extends JavaPlugin {
 		getConfig().options().copyDefaults(true);
 		saveConfig();
 
-		String sethub = "message.setspawn";
-		getConfig().addDefault(sethub, "&6The Spawn was successfully set!");
+		String setspawn = "message.setspawn";
+		getConfig().addDefault(setspawn, "&6The Spawn was successfully set!");
 		getConfig().options().copyDefaults(true);
 		saveConfig();
 
-		String hub = "message.spawn";
-		getConfig().addDefault(hub, "&6You have been teleported to the Spawn!");
+		String spawn = "message.spawn";
+		getConfig().addDefault(spawn, "&6You have been teleported to the Spawn!");
 		getConfig().options().copyDefaults(true);
 		saveConfig();
 
@@ -122,8 +122,8 @@ public class main extends JavaPlugin {
 		getConfig().options().copyDefaults(true);
 		saveConfig();
 
-		String changewheater = "message.weather";
-		getConfig().addDefault(changewheater, "&fYou have successfully Changed the weather!");
+		String weather = "message.weather";
+		getConfig().addDefault(weather, "&fYou have successfully Changed the weather!");
 		getConfig().options().copyDefaults(true);
 		saveConfig();
 
@@ -153,8 +153,8 @@ public class main extends JavaPlugin {
 		getConfig().options().copyDefaults(true);
 		saveConfig();
 
-		String ee = "fun.who.stole.the.cookie";
-		getConfig().addDefault(ee, "&f$player did it!");
+		String cookie = "fun.who.stole.the.cookie";
+		getConfig().addDefault(cookie, "&f$player did it!");
 		getConfig().options().copyDefaults(true);
 		saveConfig();
 	}

@@ -33,9 +33,9 @@ public class serveressentialsCommand implements CommandExecutor{
 	        if (args[0].equalsIgnoreCase("reload")) 
 	        {
 	        	String prefix =plugin.getConfig().getString("prefix.prefix");
-	        	String clearinv =plugin.getConfig().getString("message.reload");
+	        	String reload =plugin.getConfig().getString("message.reload");
 	        	plugin.reloadConfig();
-	        	p.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + clearinv));
+	        	p.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + reload));
 	        	
 	          return true;
 	        }

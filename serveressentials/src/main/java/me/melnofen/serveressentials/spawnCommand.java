@@ -31,8 +31,8 @@ public spawnCommand(main plugin) {
               p.teleport(p.getWorld().getSpawnLocation());
 
       	      String prefix = this.plugin.getConfig().getString("prefix.prefix");
-      	      String hub = this.plugin.getConfig().getString("message.spawn");
-      	      p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + hub));
+      	      String spawn = this.plugin.getConfig().getString("message.spawn");
+      	      p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + spawn));
 
       }
     }return true;
