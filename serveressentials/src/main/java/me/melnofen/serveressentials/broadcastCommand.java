@@ -17,13 +17,11 @@ public class broadcastCommand implements CommandExecutor{
 	
 	  public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
 		  
-		  CommandSender p = sender;  
-		  
 		  if (args.length == 0) 
 		  
 		  {
 			String prefix = plugin.getConfig().getString("prefix.prefix");  
-			p.sendMessage(prefix + "§cPlease enter a message to broadcast!");
+			sender.sendMessage(prefix + "§cPlease enter a message to broadcast!");
 		  }
 		  
 	    if (args.length >= 1) {

@@ -15,15 +15,13 @@ public class serveressentialsCommand implements CommandExecutor{
 	  
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	    
-	    CommandSender p = sender;
-	    
 	    if (args.length == 0) {
 	    	
 	    	  String prefix =plugin.getConfig().getString("prefix.prefix");
-	    	  p.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + "===================="));
-	    	  p.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + "Version: " + plugin.getDescription().getVersion()));
-	        p.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + "Author: " + plugin.getDescription().getAuthors()));
-	        p.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + "===================="));
+	    	  sender.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + "===================="));
+	    	  sender.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + "Version: " + plugin.getDescription().getVersion()));
+	        sender.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + "Author: " + plugin.getDescription().getAuthors()));
+	        sender.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + "===================="));
 	        
 	        return true;
 	    }
@@ -35,7 +33,7 @@ public class serveressentialsCommand implements CommandExecutor{
 	        	String prefix =plugin.getConfig().getString("prefix.prefix");
 	        	String reload =plugin.getConfig().getString("message.reload");
 	        	plugin.reloadConfig();
-	        	p.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + reload));
+	        	sender.sendMessage(ChatColor.translateAlternateColorCodes('&',  prefix + reload));
 	        	
 	          return true;
 	        }

@@ -18,11 +18,9 @@ public class whoisCommand implements CommandExecutor {
 	  
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 	    
-	    CommandSender p = sender;
-	    
 	    if (args.length == 0) {
 	    	String prefix =plugin.getConfig().getString("prefix.prefix");
-	    	p.sendMessage(prefix + "/whois [Player]");
+	    	sender.sendMessage(prefix + "/whois [Player]");
 	    } 
 	    else if (args.length == 1) {
 	    	
@@ -31,11 +29,11 @@ public class whoisCommand implements CommandExecutor {
 	      Player t = plugin.getServer().getPlayer(target);
 	      String prefix =plugin.getConfig().getString("prefix.prefix");
 	      if (t == null) {
-	      	p.sendMessage(prefix + target + " is not online.");
+	      	sender.sendMessage(prefix + target + " is not online.");
 	      	return true;
 	      }
-	      p.sendMessage(prefix + target + ":");
-	      p.sendMessage(prefix + "Real Name: " + t.getName());
+	      sender.sendMessage(prefix + target + ":");
+	      sender.sendMessage(prefix + "Real Name: " + t.getName());
 	    }
 		return true;
 	}
