@@ -27,14 +27,13 @@ public ciCommand(main plugin) {
     }
     Player p = (Player) sender;
 
-    if ((sender instanceof Player)) {
-      // Without se.ci nothing happens and no reply is sent.
-      if ((!p.hasPermission("se.ci"))) {}else{
+    // Without se.ci nothing happens and no reply is sent.
+    if (p.hasPermission("se.ci")) {
       p.getInventory().clear();
       String cmsg = this.plugin.getConfig().getString("message.clearinv");
-  		String prefix = this.plugin.getConfig().getString("prefix.prefix");
+      String prefix = this.plugin.getConfig().getString("prefix.prefix");
       p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + cmsg));
-      }
-    }return true;
+    }
+    return true;
   }
 }

@@ -27,35 +27,33 @@ public class nickCommand implements CommandExecutor {
 		}
 		Player p = (Player) sender;
 
-		if ((sender instanceof Player)) {
-			// With no argument the display name goes back to the account name.
-			if (args.length == 0) {
-				if ((!(p.hasPermission("se.nick")))) {
-					String noperm = this.plugin.getConfig().getString("message.noperm");
-					String prefix = this.plugin.getConfig().getString("prefix.prefix");
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + noperm));
-				} else {
-					String pn = p.getName();
-					p.setDisplayName(pn);
-					String msg = this.plugin.getConfig().getString("message.noNick");
-					String prefix = this.plugin.getConfig().getString("prefix.prefix");
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + msg));
-				}
-			} else if (args.length == 1) {
-				if ((!(p.hasPermission("se.nick")))) {
-					String noperm = this.plugin.getConfig().getString("message.noperm");
-					String prefix = this.plugin.getConfig().getString("prefix.prefix");
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + noperm));
-				} else {
-					String prefix = this.plugin.getConfig().getString("prefix.prefix");
-					String msg = this.plugin.getConfig().getString("message.newNick");
-					// Only the reply is colour-translated; the display name is set raw. So "/nick
-					// &aBob" shows a green Bob in the message, while the display name keeps
-					// "&aBob".
-					String newnick = msg.replace("$newNick", args[0]);
-					p.setDisplayName(args[0]);
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + newnick));
-				}
+		// With no argument the display name goes back to the account name.
+		if (args.length == 0) {
+			if (!p.hasPermission("se.nick")) {
+				String noperm = this.plugin.getConfig().getString("message.noperm");
+				String prefix = this.plugin.getConfig().getString("prefix.prefix");
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + noperm));
+			} else {
+				String pn = p.getName();
+				p.setDisplayName(pn);
+				String msg = this.plugin.getConfig().getString("message.noNick");
+				String prefix = this.plugin.getConfig().getString("prefix.prefix");
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + msg));
+			}
+		} else if (args.length == 1) {
+			if (!p.hasPermission("se.nick")) {
+				String noperm = this.plugin.getConfig().getString("message.noperm");
+				String prefix = this.plugin.getConfig().getString("prefix.prefix");
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + noperm));
+			} else {
+				String prefix = this.plugin.getConfig().getString("prefix.prefix");
+				String msg = this.plugin.getConfig().getString("message.newNick");
+				// Only the reply is colour-translated; the display name is set raw. So "/nick
+				// &aBob" shows a green Bob in the message, while the display name keeps
+				// "&aBob".
+				String newnick = msg.replace("$newNick", args[0]);
+				p.setDisplayName(args[0]);
+				p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + newnick));
 			}
 		}
 		return true;

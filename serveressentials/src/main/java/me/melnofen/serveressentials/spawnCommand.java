@@ -25,16 +25,14 @@ public spawnCommand(main plugin) {
     }
     Player p = (Player) sender;
 
-    if ((sender instanceof Player)) {
-            // Without se.spawn nothing happens and no reply is sent.
-            if((p.hasPermission("se.spawn"))){
-              p.teleport(p.getWorld().getSpawnLocation());
+    // Without se.spawn nothing happens and no reply is sent.
+    if (p.hasPermission("se.spawn")) {
+      p.teleport(p.getWorld().getSpawnLocation());
 
-      	      String prefix = this.plugin.getConfig().getString("prefix.prefix");
-      	      String spawn = this.plugin.getConfig().getString("message.spawn");
-      	      p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + spawn));
-
-      }
-    }return true;
+      String prefix = this.plugin.getConfig().getString("prefix.prefix");
+      String spawn = this.plugin.getConfig().getString("message.spawn");
+      p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + spawn));
+    }
+    return true;
   }
 }
