@@ -19,10 +19,10 @@ import org.junit.rules.TemporaryFolder;
 import stubs.ConsoleServer;
 
 /**
- * Each job of the plugin, run as typed console lines in the stand-in server, which loads the plugin
- * from target/classes through plugin.yml.
+ * Each command and event of the plugin, run as typed console lines in the stand-in server, which
+ * loads the plugin from target/classes through plugin.yml.
  */
-public class jobsTest {
+public class pluginTest {
 
 	private static final String P = "\u00a73[myServerEssentials]\u00a7f ";
 
